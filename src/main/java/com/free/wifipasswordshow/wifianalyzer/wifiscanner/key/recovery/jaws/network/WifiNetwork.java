@@ -17,10 +17,9 @@ public class WifiNetwork implements Comparable {
 
     // Parses a line of the form "ssid;securityType;bssid;password".
     public WifiNetwork(String rawDetails) {
-        // split drops trailing empty fields. An empty password leaves three parts, and details[3]
-        // then throws ArrayIndexOutOfBoundsException. A ';' inside any field shifts every later
-        // field.
-        String[] details = rawDetails.split(";");
+        // The limit of -1 keeps a trailing empty field, so an open network's empty password reads
+        // back. A ';' inside any field shifts every later field.
+        String[] details = rawDetails.split(";", -1);
         this.ssid = details[0];
         this.securityType = Integer.parseInt(details[1]);
         this.bssid = details[2];
