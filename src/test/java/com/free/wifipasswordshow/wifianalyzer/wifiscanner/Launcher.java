@@ -29,12 +29,13 @@ public class Launcher {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)) {
+            Dialog before = ShadowDialog.getLatestDialog();
             Intent intent = new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name);
             Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
             System.out.println("== " + info.activityInfo.name + "\ntitle: " + activity.getTitle());
             print(activity.getWindow().getDecorView());
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.getOwnerActivity() == activity && dialog.isShowing()) {
+            if (dialog != null && dialog != before && dialog.isShowing()) {
                 System.out.println("dialog:");
                 print(dialog.getWindow().getDecorView());
             }
