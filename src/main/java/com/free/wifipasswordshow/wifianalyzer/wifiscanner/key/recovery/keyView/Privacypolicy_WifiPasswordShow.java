@@ -15,7 +15,7 @@ public class Privacypolicy_WifiPasswordShow extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        this.webView = (WebView) findViewById(R.id.wb);
+        this.webView = findViewById(R.id.wb);
         // Cancelable, so the user can dismiss it if the page never finishes loading.
         final ProgressDialog progressDialog = ProgressDialog.show(this, "", "Loading...", true);
         progressDialog.setCancelable(true);

@@ -23,13 +23,13 @@ public class needRoot extends AppCompatActivity {
         AdView adView1 = new AdView(this, getString(R.string.banner_id), AdSize.c);
         ((LinearLayout) findViewById(R.id.banner_container1)).addView(adView1);
         adView1.a();
-        TextView tv = (TextView) findViewById(R.id.textView);
+        TextView tv = findViewById(R.id.textView);
         // LinkMovementMethod only makes clickable spans work. Plain text set this way has no spans
         // unless the TextView autoLink setting adds them.
         tv.setClickable(true);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText("forum.xda-developers.com");
-        TextView tv1 = (TextView) findViewById(R.id.textView1);
+        TextView tv1 = findViewById(R.id.textView1);
         tv1.setClickable(true);
         tv1.setMovementMethod(LinkMovementMethod.getInstance());
         tv1.setText("wikipedia.org/wiki/Rooting_(Android)");
