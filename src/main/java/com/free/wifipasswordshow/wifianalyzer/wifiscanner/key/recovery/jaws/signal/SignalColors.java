@@ -11,16 +11,16 @@ public class SignalColors {
     public static int colorNone = Color.rgb(194, 59, 34);
 
     // Picks a colour for an RSSI value from its level on a 5-step scale.
-    public static int signalColor(int level) {
+    public static int signalColor(int rssi) {
         // A value of 0 means no reading. It is caught before the level calculation, where 0 would
         // count as a very strong signal.
-        if (level == 0) {
+        if (rssi == 0) {
             return colorNone;
         }
 
         // The levels run 0 to 4. Level 4 goes to default, so it shares the "good" colour with
         // level 3.
-        switch (WifiManager.calculateSignalLevel(level, 5)) {
+        switch (WifiManager.calculateSignalLevel(rssi, 5)) {
             case 0:
                 return colorNone;
             case 1:
